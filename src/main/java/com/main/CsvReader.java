@@ -14,33 +14,33 @@ public class CsvReader {
 		String line = null;
 		Scanner scanner = null;
 		int index = 0;
-		List<SpyBean> empList = new ArrayList<SpyBean>();
+		List<SpyBean> spyList = new ArrayList<SpyBean>();
 		while ((line = reader.readLine()) != null) {
-			SpyBean emp = new SpyBean();
+			SpyBean spyBean = new SpyBean();
 			scanner = new Scanner(line);
 			scanner.useDelimiter(",");
 			// columns: dateTime, stock, ud, mid, pv
 			while (scanner.hasNext()) {
 				String data = scanner.next();
 				if (index == 0)
-					emp.setDateTime(data);
+					spyBean.setDateTime(data);
 				else if (index == 1)
-					emp.setStock(data);
+					spyBean.setStock(data);
 				else if (index == 2)
-					emp.setUd(data);
+					spyBean.setUd(data);
 				else if (index == 3)
-					emp.setMid(data);
+					spyBean.setMid(data);
 				else if (index == 4)
-					emp.setPv(data);
+					spyBean.setPv(data);
 				else
 					System.out.println("invalid data::" + data);
 				index++;
 			}
 			index = 0;
-			empList.add(emp);
+			spyList.add(spyBean);
 		}
 		reader.close();
-		return empList;
+		return spyList;
 	}
 
 }
